@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the vivo ad SDK, which no registry serves: an ad is a placeholder over the game
+ * naming its position id; a tap closes it.
+ */
+package com.vivo.ad;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public class VivoAd {
+
+    private final TextView mView;
+
+    public VivoAd(Activity activity) {
+        mView = new TextView(activity);
+        mView.setBackgroundColor(Color.LTGRAY);
+        mView.setOnClickListener(v -> close());
+    }
+
+    public void show(String posId) {
+        close();
+        mView.setText(posId);
+        ((Activity) mView.getContext()).addContentView(mView, new ViewGroup.LayoutParams(-1, -2));
+    }
+
+    public void close() {
+        if (mView.getParent() != null) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
+        }
+    }
+}
