@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: calls JSBridge as the game does, 3 s apart, and prints the screen. */
+/** The start: calls JSBridge as the game does, 3 s apart, printing the screen. */
 public class Launch extends JSBridgeTest {
 
     private void call(String name, Object... args) throws Exception {
@@ -18,7 +18,7 @@ public class Launch extends JSBridgeTest {
                 method.invoke(null, args);
             }
         }
-        System.out.println(name + " -> " + screen());
+        System.out.println(name + java.util.Arrays.toString(args) + " -> " + screen());
     }
 
     @Test
