@@ -8,8 +8,6 @@ import android.util.Log;
 
 import demo.util.AdEvent;
 
-import layaair.game.browser.ConchJNI;
-
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -113,9 +111,6 @@ public class JSBridge {
     public static void showRewardedVideoAd() {
         Log.e("TAG", "showRewardedVideoAd: ");
         EventBus.getDefault().post(new AdEvent(4,false));
-        // The success callback runs right after the event is posted, without waiting for any ad
-        // result.
-        ConchJNI.RunJS("currentOs.onRewardVideoSuccess()");
     }
 
     /**

@@ -9,6 +9,8 @@ import com.welranor.hjfb2.vivo.R;
 
 import demo.util.AdEvent;
 
+import layaair.game.browser.ConchJNI;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -41,10 +43,10 @@ public class MainActivity extends Activity {
                 mAd.close();
                 break;
             case 2:
-                mAd.show(Constants.NATIVE_POSID);
+                mAd.show(Constants.NATIVE_POSID, () -> { });
                 break;
             case 4:
-                mAd.show(Constants.REWARD_ID);
+                mAd.show(Constants.REWARD_ID, () -> ConchJNI.RunJS("currentOs.onRewardVideoSuccess()"));
                 break;
             case 6:
                 new AlertDialog.Builder(this).setMessage(R.string.contact).show();

@@ -30,7 +30,6 @@ public class SplashDialog extends Dialog {
         setContentView(R.layout.splash_dialog);
         mTips = findViewById(R.id.tips);
         mPercent = findViewById(R.id.percent);
-        setCancelable(false);
     }
 
     public void dismissSplash() {

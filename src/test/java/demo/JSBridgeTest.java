@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welranor.hjfb2.vivo.R;
@@ -45,14 +46,12 @@ public class JSBridgeTest {
                 + (dialog == null ? "" : " dialog: " + shadowOf(dialog).getMessage());
     }
 
-    private void assertShows(String expected) {
-        assertTrue(screen(), screen().contains(expected));
+    void tapAd() {
+        ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0).performClick();
     }
 
-    @Test
-    public void hideSplash() {
-        JSBridge.hideSplash();
-        assertShows("splash closed;");
+    private void assertShows(String expected) {
+        assertTrue(screen(), screen().contains(expected));
     }
 
     @Test
@@ -67,7 +66,7 @@ public class JSBridgeTest {
     }
 
     @Test
-    public void coloursLoadingAndTextInfo() {
+    public void coloursLoadingTextInfoAndHideSplash() {
         JSBridge.bgColor("#123456");
         JSBridge.setFontColor("#FF0000");
         JSBridge.loading(42.9);
@@ -76,20 +75,21 @@ public class JSBridgeTest {
         assertShows(": ;");
         JSBridge.showTextInfo(true);
         assertShows(": 42%;");
+        JSBridge.hideSplash();
+        assertShows("splash closed;");
     }
 
     @Test
-    public void nativeAdShownAndClosed() {
+    public void adsShownClosedAndRewardOnlyWhenWatched() {
         JSBridge.showNativeAd();
         assertShows("ad: " + Constants.NATIVE_POSID + ";");
-        JSBridge.hindBannerAd();
-        assertShows("ad: ;");
-    }
-
-    @Test
-    public void rewardedAdAndSuccessScript() {
         JSBridge.showRewardedVideoAd();
         assertShows("ad: " + Constants.REWARD_ID + ";");
+        JSBridge.hindBannerAd();
+        assertShows("ad: ;");
+        assertTrue(ShadowLog.getLogsForTag("ConchJNI").isEmpty());
+        JSBridge.showRewardedVideoAd();
+        tapAd();
         assertEquals("currentOs.onRewardVideoSuccess()", ShadowLog.getLogsForTag("ConchJNI").get(0).msg);
     }
 

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: calls JSBridge as the game does, 3 s apart, printing the screen. */
 public class Launch extends JSBridgeTest {
 
     private void call(String name, Object... args) throws Exception {
@@ -34,6 +33,7 @@ public class Launch extends JSBridgeTest {
         call("showNativeAd");
         call("hindBannerAd");
         call("showRewardedVideoAd");
+        tapAd();
         call("showContact");
         call("privacyPolicy");
     }

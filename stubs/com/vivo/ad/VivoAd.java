@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vivo ad SDK, which no registry serves: an ad is a placeholder over the game
- * naming its position id; a tap closes it.
+ * naming its position id; a tap closes it as watched.
  */
 package com.vivo.ad;
 
@@ -16,12 +16,15 @@ public class VivoAd {
     public VivoAd(Activity activity) {
         mView = new TextView(activity);
         mView.setBackgroundColor(Color.LTGRAY);
-        mView.setOnClickListener(v -> close());
     }
 
-    public void show(String posId) {
+    public void show(String posId, Runnable onWatched) {
         close();
         mView.setText(posId);
+        mView.setOnClickListener(v -> {
+            close();
+            onWatched.run();
+        });
         ((Activity) mView.getContext()).addContentView(mView, new ViewGroup.LayoutParams(-1, -2));
     }
 
