@@ -42,12 +42,16 @@ public class JSBridgeTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return (!MainActivity.mSplashDialog.isShowing() ? "splash closed;" : String.format("splash %x, text %x: %s;",
                 ((ColorDrawable) splash.getBackground()).getColor(), tips.getCurrentTextColor(), shadowOf(splash).innerText()))
-                + " ad: " + shadowOf((View) controller.get().findViewById(android.R.id.content)).innerText() + ";"
+                + " ad: " + shadowOf(content()).innerText() + ";"
                 + (dialog == null ? "" : " dialog: " + shadowOf(dialog).getMessage());
     }
 
+    ViewGroup content() {
+        return controller.get().findViewById(android.R.id.content);
+    }
+
     void tapAd() {
-        ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        content().getChildAt(0).performClick();
     }
 
     private void assertShows(String expected) {
