@@ -64,7 +64,7 @@ public class JSBridgeTest {
         assertShows(": one;");
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertShows(": two;");
-        JSBridge.setTips(new JSONArray().put("three").put((Object) null));
+        JSBridge.setTips(new JSONArray().put("three").put(null));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertShows(": one;");
     }
