@@ -4,6 +4,8 @@
  */
 package com.vivo.ad;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public class VivoAd {
             close();
             onWatched.run();
         });
-        ((Activity) mView.getContext()).addContentView(mView, new ViewGroup.LayoutParams(-1, -2));
+        ((Activity) mView.getContext()).addContentView(mView, new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
     }
 
     public void close() {
